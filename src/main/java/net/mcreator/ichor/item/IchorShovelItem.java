@@ -1,0 +1,59 @@
+package net.mcreator.ichor.item;
+
+import net.mcreator.ichor.procedures.IchorShovelItemIsDroppedByPlayerProcedure;
+import net.mcreator.ichor.procedures.IchorSwordToolInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class IchorShovelItem extends ShovelItem {
+	public IchorShovelItem() {
+		// With the player's base attack speed of 4, the -3f modifier gives 1 attack per second.
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 20f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 30;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1f, -3f, new Item.Properties().m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		// This procedure is shared with the axe and pickaxe, so a change in it affects all three
+		// tools.
+		IchorSwordToolInInventoryTickProcedure.execute(entity);
+	}
+
+	public boolean onDroppedByPlayer(ItemStack itemstack, Player entity) {
+		// The procedure runs on every drop. Returning true lets the drop go ahead; false would
+		// cancel it.
+		IchorShovelItemIsDroppedByPlayerProcedure.execute(entity);
+		return true;
+	}
+}
