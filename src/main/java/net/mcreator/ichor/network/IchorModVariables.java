@@ -152,7 +152,7 @@ public class IchorModVariables {
 			// ichor:player_variables ID keys the saved data, and changing it orphans existing
 			// saves.
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
-				event.addCapability(ResourceLocation.fromNamespaceAndPath("ichor", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation("ichor", "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();

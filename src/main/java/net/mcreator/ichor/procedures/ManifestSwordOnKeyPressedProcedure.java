@@ -12,7 +12,7 @@ public class ManifestSwordOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// With overdrive set, a sword is given with no ichor cost and no swordunlocked check.
+		// With overdrive set, a sword is given with no ichor cost and no constructsunlocked check.
 		if ((entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).overdrive) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((ItemLike) IchorModItems.ICHOR_SWORD.get()).m_41777_();
@@ -20,10 +20,10 @@ public class ManifestSwordOnKeyPressedProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		} else {
-			// Otherwise this needs at least 1000 ichor and swordunlocked.
+			// Otherwise this needs at least 1000 ichor and constructsunlocked.
 			if ((entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).ichor - 1000 >= 0
 					&& 
-					(entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).swordunlocked) {
+					(entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).constructsunlocked) {
 				{
 					double _setval = (entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).ichor - 1000;
 					entity.getCapability(IchorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {

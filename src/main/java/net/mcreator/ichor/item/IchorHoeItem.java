@@ -1,0 +1,54 @@
+package net.mcreator.ichor.item;
+
+import net.mcreator.ichor.procedures.IchorHoeItemIsDroppedByPlayerProcedure;
+import net.mcreator.ichor.procedures.IchorSwordToolInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class IchorHoeItem extends HoeItem {
+	public IchorHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 20f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 30;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 0, -3f, new Item.Properties().m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		IchorSwordToolInInventoryTickProcedure.execute(entity);
+	}
+
+	public boolean onDroppedByPlayer(ItemStack itemstack, Player entity) {
+		IchorHoeItemIsDroppedByPlayerProcedure.execute(entity);
+		return true;
+	}
+}

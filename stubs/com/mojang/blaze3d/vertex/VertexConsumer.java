@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft 1.20.1 / Forge 47) for running the mod; not the game.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}
