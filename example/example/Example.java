@@ -155,6 +155,8 @@ public class Example {
 		System.out.println("health " + player.m_21223_() + "/" + player.m_21233_() + ", armor " + player.m_21051_(Attributes.f_22284_).m_22135_() + ", toughness "
 				+ player.m_21051_(Attributes.f_22285_).m_22135_() + ", attack damage " + player.m_21051_(Attributes.f_22281_).m_22135_() + ", level " + player.f_36078_);
 		System.out.println("effects " + effects(player));
+		for (LivingEntity mob : player.m_9236_().m_6443_(LivingEntity.class, player.m_20191_().m_82400_(64), e -> !(e instanceof Player)))
+			System.out.println("mob " + mob.m_19879_() + ": health " + mob.m_21223_() + ", effects " + effects(mob));
 		System.out.println("action bar: " + message(player));
 		System.out.println("dimension " + player.m_9236_().m_46472_().m_135782_() + " at " + player.m_20182_());
 		StringBuilder inventory = new StringBuilder("inventory:");

@@ -157,6 +157,7 @@ public class Game {
 	public ServerPlayer respawn() {
 		ServerPlayer old = player;
 		boolean wasDeath = old.m_21224_();
+		old.m_146870_();
 		old.m_9236_().entities().remove(old);
 		ServerLevel level = wasDeath ? server.m_129783_() : (ServerLevel) old.m_9236_();
 		ServerPlayer fresh = new ServerPlayer(server, level, old.getName());
@@ -181,6 +182,7 @@ public class Game {
 		ServerPlayer old = player;
 		CompoundTag saved = old.save();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(old));
+		old.m_146870_();
 		old.m_9236_().entities().remove(old);
 		player = null;
 		client.m_91152_(null);
