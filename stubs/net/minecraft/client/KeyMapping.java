@@ -33,10 +33,6 @@ public class KeyMapping {
 		return true;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public String m_90860_() {
 		return name;
 	}

@@ -29,10 +29,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public void setLevel(ClientLevel level) {
 		this.f_91073_ = level;
 	}

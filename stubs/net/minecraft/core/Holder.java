@@ -4,8 +4,6 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-	T m_203334_();
-
 	/** A value held under its key in a registry. */
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -18,11 +16,6 @@ public interface Holder<T> {
 
 		public ResourceKey<T> m_205785_() {
 			return key;
-		}
-
-		@Override
-		public T m_203334_() {
-			return value;
 		}
 
 		@Override

@@ -30,12 +30,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public synchronized T m_7745_(ResourceLocation id) {
-		Holder.Reference<T> holder = entries.get(id);
-		return holder == null ? null : holder.m_203334_();
-	}
-
-	@Override
 	public String toString() {
 		return "Registry[" + key.m_135782_() + "]";
 	}

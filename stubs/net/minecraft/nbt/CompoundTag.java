@@ -74,13 +74,6 @@ public class CompoundTag implements Tag {
 	}
 
 	@Override
-	public CompoundTag m_6426_() {
-		CompoundTag copy = new CompoundTag();
-		tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
-		return copy;
-	}
-
-	@Override
 	public byte getId() {
 		return ID;
 	}

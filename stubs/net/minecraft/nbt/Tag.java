@@ -10,6 +10,4 @@ public interface Tag {
 
 	/** Stand-in name: writes the payload (without id and name). */
 	void write(DataOutput out) throws IOException;
-
-	Tag m_6426_();
 }

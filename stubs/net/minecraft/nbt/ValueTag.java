@@ -25,11 +25,6 @@ record ValueTag(byte id, Object value) implements Tag {
 	}
 
 	@Override
-	public Tag m_6426_() {
-		return this; // immutable
-	}
-
-	@Override
 	public String toString() {
 		return switch (id) {
 			case BYTE -> value + "b";

@@ -87,9 +87,4 @@ public class EventBus implements IEventBus {
 		}
 		return event.isCanceled();
 	}
-
-	/** Stand-in: drops every listener (ModLoader.reset). */
-	public synchronized void clear() {
-		listeners.clear();
-	}
 }

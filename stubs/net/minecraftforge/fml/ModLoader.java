@@ -35,16 +35,13 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.RegisterEvent;
-import net.minecraftforge.registries.RegistryManager;
 
 /** The stand-in's loader: finds the mod on the classpath, builds it and fires the loading events. */
 public final class ModLoader {
@@ -54,9 +51,6 @@ public final class ModLoader {
 	private static final List<String> NOT_MOD_CODE = List.of("net/minecraft/", "net/minecraftforge/", "com/mojang/", "host/", "example/");
 	private static final String MODS_TOML = "META-INF/mods.toml";
 	private static Map<Path, List<String>> index; // classpath root -> the paths of its files
-
-	private ModLoader() {
-	}
 
 	public static void load(Dist dist) {
 		List<Class<?>> classes = new ArrayList<>();
@@ -109,15 +103,6 @@ public final class ModLoader {
 
 	public static IEventBus modBus() {
 		return MOD_BUS;
-	}
-
-	/** Clears the mod bus, the Forge bus, the registries' mod entries, capability registrations and channels. */
-	public static void reset() {
-		MOD_BUS.clear();
-		((EventBus) MinecraftForge.EVENT_BUS).clear();
-		RegistryManager.reset();
-		CapabilityManager.reset();
-		NetworkRegistry.reset();
 	}
 
 	/** Every resource path (e.g. data/ichor/damage_type/x.json) on the classpath that matches the regex. */

@@ -1,8 +1,6 @@
 // Stand-in of the host (Minecraft 1.20.1 / Forge 47) for running the mod; not the game.
 package net.minecraftforge.network;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -10,18 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	private static final List<SimpleChannel> CHANNELS = new ArrayList<>();
-
 	/** One integrated game: both sides share the version, so the version checks are not run. */
 	public static synchronized SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
 			Predicate<String> serverAcceptedVersions) {
 		SimpleChannel channel = new SimpleChannel(name);
-		CHANNELS.add(channel);
 		return channel;
-	}
-
-	/** Stand-in: forgets every channel's messages and counts (the mod registers them again at setup). */
-	public static synchronized void reset() {
-		CHANNELS.forEach(SimpleChannel::reset);
 	}
 }

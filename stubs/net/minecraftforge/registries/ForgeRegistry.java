@@ -1,14 +1,9 @@
 // Stand-in of the host (Minecraft 1.20.1 / Forge 47) for running the mod; not the game.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -38,18 +33,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return byId.containsKey(id);
 	}
 
-	@Override
-	public synchronized Collection<V> getValues() {
-		return Collections.unmodifiableList(new ArrayList<>(byId.values()));
-	}
-
-	@Override
-	public synchronized Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Set<Map.Entry<ResourceKey<V>, V>> entries = new LinkedHashSet<>();
-		byId.forEach((id, value) -> entries.add(Map.entry(ResourceKey.m_135785_(key, id), value)));
-		return entries;
-	}
-
 	/** A second value under the same id replaces the first. */
 	@Override
 	public synchronized void register(ResourceLocation id, V value) {
@@ -62,12 +45,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceKey<Registry<V>> getRegistryKey() {
 		return key;
-	}
-
-	// Vanilla entries come from static initializers that run once per JVM, so they stay; mod entries go.
-	synchronized void clearModEntries() {
-		byId.entrySet().removeIf(e -> !e.getKey().m_135827_().equals("minecraft"));
-		byValue.entrySet().removeIf(e -> !e.getValue().m_135827_().equals("minecraft"));
 	}
 
 	@Override

@@ -11,16 +11,8 @@ import net.minecraft.resources.ResourceKey;
 public final class RegistryManager {
 	private static final Map<ResourceKey<?>, ForgeRegistry<?>> REGISTRIES = new LinkedHashMap<>();
 
-	private RegistryManager() {
-	}
-
 	@SuppressWarnings("unchecked")
 	public static synchronized <V> IForgeRegistry<V> get(ResourceKey<? extends Registry<V>> key) {
 		return (IForgeRegistry<V>) REGISTRIES.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) key));
-	}
-
-	/** Drops every entry outside the minecraft namespace. */
-	public static synchronized void reset() {
-		REGISTRIES.values().forEach(ForgeRegistry::clearModEntries);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Looks its value up in the registry on each get(), so it follows registration and reset. */
+/** Looks its value up in the registry on each get(), so it follows registration. */
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	private final IForgeRegistry<?> registry;
@@ -26,10 +26,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return id;
-	}
-
-	public boolean isPresent() {
-		return registry.containsKey(id);
 	}
 
 	@Override

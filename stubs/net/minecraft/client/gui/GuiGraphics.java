@@ -44,10 +44,6 @@ public class GuiGraphics {
 		return m_280056_(font, text.getString(), x, y, color, dropShadow);
 	}
 
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		log.add("text \"" + text + "\" at " + at(x, y));
 		return x + font.m_92895_(text);

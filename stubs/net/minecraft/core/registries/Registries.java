@@ -13,9 +13,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
 	public static final ResourceKey<Registry<Level>> f_256858_ = key("dimension");
 
-	private Registries() {
-	}
-
 	private static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.m_135783_(new ResourceLocation(name));
 	}

@@ -30,7 +30,6 @@ public class ServerLevel extends Level {
 		return server.m_206579_();
 	}
 
-	@Override
 	public List<ServerPlayer> m_6907_() {
 		return entities().stream().filter(e -> e instanceof ServerPlayer && !e.m_213877_()).map(e -> (ServerPlayer) e).toList();
 	}

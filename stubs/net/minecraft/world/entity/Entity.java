@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -20,8 +19,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean removed, silent;
-	private int remainingFireTicks;
+	private boolean removed;
 	public float f_19789_;
 	public int invulnerableTime;
 
@@ -37,10 +35,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_20234_(int id) {
 		this.id = id;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
@@ -76,10 +70,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
-	}
-
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
 	}
 
 	protected float eyeHeight() {
@@ -136,8 +126,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_8119_() {
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	/** Marks the entity removed; its level drops it at the end of the tick. */
@@ -150,29 +138,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removed;
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public void revive() {
 		removed = false;
 		reviveCaps();
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
 	}
 
 	/** Plain stand-in: position, rotation and the capabilities' data. */

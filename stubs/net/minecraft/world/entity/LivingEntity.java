@@ -68,11 +68,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
-	public boolean m_6084_() {
-		return super.m_6084_() && health > 0;
-	}
-
 	// The effects' attribute hooks run on the server side only.
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffect effect = instance.m_19544_();
@@ -185,10 +180,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public int m_21212_() {
-		return useItemRemaining;
 	}
 
 	/** Counts the item in use down; at 0 (server side) its finishUsingItem result replaces it in the hand. */

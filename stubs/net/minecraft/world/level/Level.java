@@ -64,7 +64,6 @@ public abstract class Level implements LevelAccessor {
 		this.registryAccess = registryAccess;
 	}
 
-	@Override
 	public ChunkSource m_7726_() {
 		return chunkSource;
 	}
@@ -113,11 +112,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
-	}
-
-	@Override
-	public List<? extends Player> m_6907_() {
-		return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(e -> (Player) e).toList();
 	}
 
 	public Entity m_6815_(int id) {

@@ -26,8 +26,4 @@ public class RegisterParticleProvidersEvent extends Event {
 	public static Map<ParticleType<?>, ParticleProvider<?>> providers() {
 		return PROVIDERS;
 	}
-
-	public static void reset() {
-		PROVIDERS.clear();
-	}
 }

@@ -8,9 +8,6 @@ public final class CapabilityManager {
 	// One Capability per type name, kept for the JVM's life: the mod holds them in static fields.
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
-	private CapabilityManager() {
-	}
-
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
 		return get(token.getType());
 	}
@@ -21,11 +18,6 @@ public final class CapabilityManager {
 	}
 
 	static void register(Class<?> type) {
-		get(type.getName()).registered = true;
-	}
-
-	/** Stand-in: forgets the registrations (the Capability objects stay the same). */
-	public static synchronized void reset() {
-		CAPABILITIES.values().forEach(c -> c.registered = false);
+		get(type.getName());
 	}
 }

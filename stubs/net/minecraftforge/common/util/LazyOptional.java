@@ -1,8 +1,6 @@
 // Stand-in of the host (Minecraft 1.20.1 / Forge 47) for running the mod; not the game.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-
 /** A value made by its supplier on first use, then kept. */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
@@ -55,9 +53,5 @@ public class LazyOptional<T> {
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
 	}
 }

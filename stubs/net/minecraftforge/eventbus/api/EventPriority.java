@@ -3,5 +3,5 @@ package net.minecraftforge.eventbus.api;
 
 // Listeners run in this order.
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

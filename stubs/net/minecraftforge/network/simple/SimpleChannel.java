@@ -65,12 +65,6 @@ public class SimpleChannel {
 		return sentToServer;
 	}
 
-	public synchronized void reset() {
-		byType.clear();
-		byIndex.clear();
-		sentToServer = 0;
-	}
-
 	private synchronized Message<?> messageOf(Object msg) {
 		Message<?> message = byType.get(msg.getClass());
 		if (message == null)

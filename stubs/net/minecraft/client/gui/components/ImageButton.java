@@ -24,10 +24,6 @@ public class ImageButton extends Button {
 		this.textureHeight = textureHeight;
 	}
 
-	public ResourceLocation texture() {
-		return texture;
-	}
-
 	@Override
 	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		int x = m_252754_();

@@ -25,10 +25,6 @@ public class MenuScreens {
 		return constructor == null ? null : constructor.m_96214_(menu, inventory, title);
 	}
 
-	public static void reset() {
-		SCREENS.clear();
-	}
-
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
 		U m_96214_(T menu, Inventory inventory, Component title);
 	}

@@ -13,13 +13,9 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 
 /** A baked part: its boxes, pose and named children. Rendering draws nothing. */
 public final class ModelPart {
-	private final List<CubeListBuilder.Box> boxes;
-	private final PartPose pose;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<CubeListBuilder.Box> boxes, PartPose pose, Map<String, ModelPart> children) {
-		this.boxes = List.copyOf(boxes);
-		this.pose = pose;
 		this.children = Collections.unmodifiableMap(children);
 	}
 
@@ -31,17 +27,5 @@ public final class ModelPart {
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-	}
-
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
-	public List<CubeListBuilder.Box> boxes() {
-		return boxes;
-	}
-
-	public PartPose pose() {
-		return pose;
 	}
 }

@@ -9,7 +9,5 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	/** What a renderer is made with; the stand-in has nothing to put in it. */
 	class Context {
-		public Context() {
-		}
 	}
 }

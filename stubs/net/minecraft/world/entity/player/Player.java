@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.20.1 / Forge 47) for running the mod; not the game.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -26,15 +23,10 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	public int f_36078_;
 	private Component lastActionBar;
-	private final List<Component> chat = new ArrayList<>();
 
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
-	}
-
-	public Component m_7755_() {
-		return Component.m_237113_(name);
 	}
 
 	/** Plain stand-in: the name the player logged in with. */
@@ -64,22 +56,15 @@ public abstract class Player extends LivingEntity {
 			inventory.f_35974_.set(inventory.f_35977_, stack);
 	}
 
-	/** overlay true: the action bar (only the last is kept); false: the chat. */
+	/** overlay true: the action bar, of which the last is kept. */
 	public void m_5661_(Component message, boolean overlay) {
 		if (overlay)
 			lastActionBar = message;
-		else
-			chat.add(message);
 	}
 
 	/** Plain stand-in: the last action-bar message, or null. */
 	public Component lastActionBar() {
 		return lastActionBar;
-	}
-
-	/** Plain stand-in: every chat message, in order. */
-	public List<Component> chat() {
-		return chat;
 	}
 
 	public void m_6756_(int levels) {
@@ -88,14 +73,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		f_36096_ = f_36095_;
-	}
-
-	public boolean m_7500_() {
-		return false;
-	}
-
-	public boolean m_5833_() {
-		return false;
 	}
 
 	/** Plain stand-in for the drop key: the held item's onDroppedByPlayer decides; dropped items go nowhere. */

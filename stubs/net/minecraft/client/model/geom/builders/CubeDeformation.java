@@ -2,13 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	private final float grow;
-
 	public CubeDeformation(float grow) {
-		this.grow = grow;
-	}
-
-	public float grow() {
-		return grow;
 	}
 }
