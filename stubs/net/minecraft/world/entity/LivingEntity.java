@@ -131,7 +131,7 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** Within 10 ticks of the last hurt only the part above it lands; LivingHurtEvent may change or cancel it. */
+	/** Within 10 ticks of the last hurt only the part above it lands; LivingHurtEvent may cancel it. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
