@@ -31,12 +31,10 @@ public class SimpleChannel {
 		this.name = name;
 	}
 
-	public synchronized <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		Message<M> message = new Message<>(index, type, encoder, decoder, handler);
-		Message<?> old = byType.put(type, message);
-		if (old != null)
-			byIndex.remove(old.index());
+		byType.put(type, message);
 		byIndex.put(index, message);
 	}
 
@@ -46,9 +44,7 @@ public class SimpleChannel {
 		ServerPlayer sender = serverPlayer();
 		if (sender == null)
 			return;
-		synchronized (this) {
-			sentToServer++;
-		}
+		sentToServer++;
 		deliver(message, msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
@@ -61,11 +57,11 @@ public class SimpleChannel {
 	}
 
 	/** How many messages went to the server. */
-	public synchronized int sentToServer() {
+	public int sentToServer() {
 		return sentToServer;
 	}
 
-	private synchronized Message<?> messageOf(Object msg) {
+	private Message<?> messageOf(Object msg) {
 		Message<?> message = byType.get(msg.getClass());
 		if (message == null)
 			throw new IllegalArgumentException("Message " + msg.getClass().getName() + " is not registered on channel " + name);
@@ -81,11 +77,7 @@ public class SimpleChannel {
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		buf.writeInt(message.index());
 		message.encoder().accept(message.type().cast(msg), buf);
-		Message<?> received;
-		synchronized (this) {
-			received = byIndex.get(buf.readInt());
-		}
-		receive(received, buf, context);
+		receive(byIndex.get(buf.readInt()), buf, context);
 	}
 
 	private static <M> void receive(Message<M> message, FriendlyByteBuf buf, NetworkEvent.Context context) {
