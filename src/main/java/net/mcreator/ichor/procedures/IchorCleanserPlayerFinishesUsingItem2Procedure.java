@@ -21,7 +21,7 @@ public class IchorCleanserPlayerFinishesUsingItem2Procedure {
 		{
 			// Zeroing the cap along with the balance keeps later refunds at nothing: ichor + 1000
 			// exceeds a cap of 0, so ichor is set back to 0.
-			IchorModVariables.PlayerVariables _vars = entity.getData(IchorModVariables.PLAYER_VARIABLES);
+			IchorModVariables.PlayerVariables _vars = entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new);
 			_vars.hasichor = false;
 			_vars.maxichor = 0.0;
 			_vars.ichor = 0.0;
@@ -38,7 +38,7 @@ public class IchorCleanserPlayerFinishesUsingItem2Procedure {
 		// Applied on the server only. 30000 ticks is 25 minutes at 20 ticks per second, amplifier
 		// 4 is level 5, and no particles are shown.
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(IchorModMobEffects.DISINTEGRATION, 30000, 4, false, false));
+			_entity.addEffect(new MobEffectInstance(IchorModMobEffects.DISINTEGRATION.get(), 30000, 4, false, false));
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(IchorModItems.ICHOR_CLEANSER.get());
 			// Removes at most one cleanser, also searching the crafting grid slots.
