@@ -32,7 +32,7 @@ public class ActivateOverdriveOnKeyPressedProcedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("You feel a surge of power within you"), (true));
+				_player.m_5661_(Component.m_237113_("You feel a surge of power within you"), true);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -53,9 +53,9 @@ public class ActivateOverdriveOnKeyPressedProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1860, 0, false, false));
 			IchorMod.queueServerWork(1840, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("It's not over yet..."), (true));
+					_player.m_5661_(Component.m_237113_("It's not over yet..."), true);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(IchorModMobEffects.OVERDRIVE.get(), 1240, 1, (false), (true)));
+					_entity.m_7292_(new MobEffectInstance(IchorModMobEffects.OVERDRIVE.get(), 1240, 1, false, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1240, 4, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -34,9 +34,9 @@ public class CheatDeathProcedure {
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(IchorModMobEffects.OVERDRIVE.get())
 				&& 6 >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Overdrive prevents you from dying"), (true));
+				_player.m_5661_(Component.m_237113_("Overdrive prevents you from dying"), true);
 		} else if ((entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).hasichor
 				&& (6 >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 						&& (entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).ichor - 500 >= 0)) {
@@ -52,9 +52,9 @@ public class CheatDeathProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 120, 3, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("The ichor spares you from death"), (true));
+				_player.m_5661_(Component.m_237113_("The ichor spares you from death"), true);
 		}
 	}
 }

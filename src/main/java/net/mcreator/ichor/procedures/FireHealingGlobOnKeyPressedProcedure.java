@@ -28,7 +28,7 @@ public class FireHealingGlobOnKeyPressedProcedure {
 					// The shot starts 0.1 below the shooter's m_20188_() height and is sent along
 					// m_20154_() with the float arguments 1 and 0.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -54,7 +54,7 @@ public class FireHealingGlobOnKeyPressedProcedure {
 					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new HealingGlobEntity(IchorModEntities.HEALING_GLOB.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 0, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

@@ -27,7 +27,7 @@ public class FireIchorGlobOnKeyPressedProcedure {
 					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new IchorGlobEntity(IchorModEntities.ICHOR_GLOB.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -53,7 +53,7 @@ public class FireIchorGlobOnKeyPressedProcedure {
 					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new IchorGlobEntity(IchorModEntities.ICHOR_GLOB.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

@@ -5,7 +5,6 @@ import java.util.Comparator;
 import net.mcreator.ichor.init.IchorModMobEffects;
 import net.mcreator.ichor.init.IchorModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -55,13 +54,13 @@ public class IchorBeamProcedure {
 					// The source is skipped only when it is the nearest entity. In that step,
 					// nobody else is hit.
 					if (!(target == sourceentity)) {
-						target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ichor:disintegration_dmg")))), (float) 40);
+						target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ichor:disintegration_dmg")))), 40);
 						if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(IchorModMobEffects.DISINTEGRATION.get(), 240, 1, false, false));
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (IchorModParticleTypes.ICHOR_ENERGY.get()), posproject.m_7096_(), posproject.m_7098_(), posproject.m_7094_(), 3, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_(IchorModParticleTypes.ICHOR_ENERGY.get(), posproject.m_7096_(), posproject.m_7098_(), posproject.m_7094_(), 3, 0.1, 0.1, 0.1, 0);
 				// With distance 10 this gives about 100 steps, and each step spawns 3 particles.
 				posproject = posproject.m_82549_(motionproject.m_82490_(0.1));
 				Distance = posproject.m_82554_(position);

@@ -5,7 +5,6 @@ import net.mcreator.ichor.network.IchorModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class ManifestSwordOnKeyPressedProcedure {
@@ -15,7 +14,7 @@ public class ManifestSwordOnKeyPressedProcedure {
 		// With overdrive set, a sword is given with no ichor cost and no constructsunlocked check.
 		if ((entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).overdrive) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) IchorModItems.ICHOR_SWORD.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(IchorModItems.ICHOR_SWORD.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -35,7 +34,7 @@ public class ManifestSwordOnKeyPressedProcedure {
 				// The ichor was already taken above, so a non-player entity pays but gets no
 				// sword.
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) IchorModItems.ICHOR_SWORD.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(IchorModItems.ICHOR_SWORD.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

@@ -41,15 +41,13 @@ public class IchorEnergyParticle extends TextureSheetParticle {
 	protected IchorEnergyParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_((float) 0.2, (float) 0.2);
+		this.m_107250_(0.2F, 0.2F);
 		this.f_107225_ = 7;
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
-		// Spawn velocity is passed through unscaled, since the 1.0 factors leave vx, vy and vz as
-		// given.
-		this.f_107215_ = vx * 1.0;
-		this.f_107216_ = vy * 1.0;
-		this.f_107217_ = vz * 1.0;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		this.m_108335_(spriteSet);
 	}
 
