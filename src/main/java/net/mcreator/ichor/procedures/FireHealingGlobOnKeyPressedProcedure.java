@@ -18,8 +18,7 @@ public class FireHealingGlobOnKeyPressedProcedure {
 		if (entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new).overdrive) {
 
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					// Damage is 0, knockback 1 and piercing 0, so piercing is never set. The shot
 					// is silent, unlit and without particles, and pickup is DISALLOWED.
@@ -27,8 +26,8 @@ public class FireHealingGlobOnKeyPressedProcedure {
 							AbstractArrow.Pickup.DISALLOWED);
 					// The shot starts 0.1 below the shooter's m_20188_() height and is sent along
 					// m_20154_() with the float arguments 1 and 0.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -48,13 +47,12 @@ public class FireHealingGlobOnKeyPressedProcedure {
 			// This runs after the write, so it sees the reduced ichor.
 			SeeHowMuchProcedure.execute(entity);
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new HealingGlobEntity(IchorModEntities.HEALING_GLOB.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 0, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

@@ -19,15 +19,14 @@ public class FireIchorGlobOnKeyPressedProcedure {
 		if (entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new).overdrive) {
 
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					// Unlike the healing glob, this shot deals 5 damage. Knockback is 1 and pickup
 					// is disallowed.
 					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new IchorGlobEntity(IchorModEntities.ICHOR_GLOB.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -45,15 +44,14 @@ public class FireIchorGlobOnKeyPressedProcedure {
 			// This is called only on the paid path, after the new ichor has been written.
 			SeeHowMuchProcedure.execute(entity);
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					// This spawn repeats the overdrive spawn exactly, so any change to the
 					// projectile must be made in both places.
 					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new IchorGlobEntity(IchorModEntities.ICHOR_GLOB.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

@@ -46,7 +46,7 @@ public class IchorBeamProcedure {
 				if (!world
 						.m_6443_(LivingEntity.class,
 								new AABB(Vec3.f_82478_, Vec3.f_82478_)
-										.m_82383_(new Vec3(posproject.m_7096_(), posproject.m_7098_(), posproject.m_7094_()))
+										.m_82383_(posproject)
 										.m_82400_(1),
 								e -> true)
 						.isEmpty()) {

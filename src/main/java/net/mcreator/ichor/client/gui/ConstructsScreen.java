@@ -118,8 +118,6 @@ public class ConstructsScreen extends AbstractContainerScreen<ConstructsMenu> im
 		// same handler locally, so both sides act on ids 0 to 5. The ids must stay in step with
 		// the handler.
 		button_back = Button.m_253074_(Component.m_237115_("gui.ichor.constructs.button_back"), e -> {
-			// These locals shadow the fields with the same values, while z is read from the field.
-			int x = ConstructsScreen.this.x, y = ConstructsScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new ConstructsButtonMessage(0, x, y, z));
 			ConstructsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 168, 45, 20).m_253136_();
@@ -127,31 +125,26 @@ public class ConstructsScreen extends AbstractContainerScreen<ConstructsMenu> im
 		// The texture is 16 by 32. It holds the normal frame at v=0 and the hovered frame 16
 		// pixels below it.
 		imagebutton_unlocksword = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_unlocksword.png"), 16, 32, e -> {
-			int x = ConstructsScreen.this.x, y = ConstructsScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new ConstructsButtonMessage(1, x, y, z));
 			ConstructsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		this.m_142416_(imagebutton_unlocksword);
 		imagebutton_pickaxe = new ImageButton(this.f_97735_ + 90, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_pickaxe.png"), 16, 32, e -> {
-			int x = ConstructsScreen.this.x, y = ConstructsScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new ConstructsButtonMessage(2, x, y, z));
 			ConstructsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		this.m_142416_(imagebutton_pickaxe);
 		imagebutton_axe = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_axe.png"), 16, 32, e -> {
-			int x = ConstructsScreen.this.x, y = ConstructsScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new ConstructsButtonMessage(3, x, y, z));
 			ConstructsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		this.m_142416_(imagebutton_axe);
 		imagebutton_shovel = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 87, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_shovel.png"), 16, 32, e -> {
-			int x = ConstructsScreen.this.x, y = ConstructsScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new ConstructsButtonMessage(4, x, y, z));
 			ConstructsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		this.m_142416_(imagebutton_shovel);
 		imagebutton_hoe = new ImageButton(this.f_97735_ + 90, this.f_97736_ + 87, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_hoe.png"), 16, 32, e -> {
-			int x = ConstructsScreen.this.x, y = ConstructsScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new ConstructsButtonMessage(5, x, y, z));
 			ConstructsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});

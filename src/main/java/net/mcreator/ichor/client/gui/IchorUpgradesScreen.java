@@ -168,82 +168,61 @@ public class IchorUpgradesScreen extends AbstractContainerScreen<IchorUpgradesMe
 		// 16x16 button on a 16x32 texture with a y offset of 16, so the hover image sits directly
 		// below the normal one. It is placed 9 px into its 24 px tooltip region.
 		imagebutton_globupgrade = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_globupgrade.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
-			// x and y are copied into locals, while this.z reads the field directly. Inside a
-			// lambda, this is still the screen, so all three carry the position taken from the
-			// container.
-			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(0, x, y, this.z));
+			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(0, x, y, z));
 			// The same button id also runs locally right after the send, so the client reacts
 			// without waiting for the server. Ids 0 to 10 must stay one per button and agree with
 			// IchorUpgradesButtonMessage.
-			IchorUpgradesButtonMessage.handleButtonAction(entity, 0, x, y, this.z);
+			IchorUpgradesButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		this.m_142416_(imagebutton_globupgrade);
 		imagebutton_rejuvinateunlock = new ImageButton(this.f_97735_ + 90, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_rejuvinateunlock.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
-			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(1, x, y, this.z));
-			IchorUpgradesButtonMessage.handleButtonAction(entity, 1, x, y, this.z);
+			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(1, x, y, z));
+			IchorUpgradesButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		this.m_142416_(imagebutton_rejuvinateunlock);
 		imagebutton_unlockbeam = new ImageButton(this.f_97735_ + 90, this.f_97736_ + 87, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_unlockbeam.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
-			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(2, x, y, this.z));
-			IchorUpgradesButtonMessage.handleButtonAction(entity, 2, x, y, this.z);
+			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(2, x, y, z));
+			IchorUpgradesButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		this.m_142416_(imagebutton_unlockbeam);
 		imagebutton_unlockdash = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 87, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_unlockdash.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
-			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(3, x, y, this.z));
-			IchorUpgradesButtonMessage.handleButtonAction(entity, 3, x, y, this.z);
+			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(3, x, y, z));
+			IchorUpgradesButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		this.m_142416_(imagebutton_unlockdash);
 		imagebutton_unlockoverdrive = new ImageButton(this.f_97735_ + 117, this.f_97736_ + 159, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_unlockoverdrive.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
-			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(4, x, y, this.z));
-			IchorUpgradesButtonMessage.handleButtonAction(entity, 4, x, y, this.z);
+			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(4, x, y, z));
+			IchorUpgradesButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		this.m_142416_(imagebutton_unlockoverdrive);
 		imagebutton_linktohivemind = new ImageButton(this.f_97735_ + 54, this.f_97736_ + 159, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_linktohivemind.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
 			// The click re-checks the same procedure that drives visibility in m_181908_, so a
 			// click landing before the next tick refresh does nothing once the condition has
 			// turned false.
 			if (LinkShowProcedure.execute(entity)) {
-				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(5, x, y, this.z));
-				IchorUpgradesButtonMessage.handleButtonAction(entity, 5, x, y, this.z);
+				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(5, x, y, z));
+				IchorUpgradesButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		});
 		this.m_142416_(imagebutton_linktohivemind);
 		imagebutton_portal = new ImageButton(this.f_97735_ + 27, this.f_97736_ + 159, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_portal.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
 			if (EnterShowProcedure.execute(entity)) {
-				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(6, x, y, this.z));
-				IchorUpgradesButtonMessage.handleButtonAction(entity, 6, x, y, this.z);
+				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(6, x, y, z));
+				IchorUpgradesButtonMessage.handleButtonAction(entity, 6, x, y, z);
 			}
 		});
 		this.m_142416_(imagebutton_portal);
 		imagebutton_portal1 = new ImageButton(this.f_97735_ + 81, this.f_97736_ + 159, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_portal1.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
 			if (ExitShowProcedure.execute(entity)) {
-				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(7, x, y, this.z));
-				IchorUpgradesButtonMessage.handleButtonAction(entity, 7, x, y, this.z);
+				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(7, x, y, z));
+				IchorUpgradesButtonMessage.handleButtonAction(entity, 7, x, y, z);
 			}
 		});
 		this.m_142416_(imagebutton_portal1);
 		imagebutton_unlocksword = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_unlocksword.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
 			if (ShowConstructs1Procedure.execute(entity)) {
-				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(8, x, y, this.z));
-				IchorUpgradesButtonMessage.handleButtonAction(entity, 8, x, y, this.z);
+				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(8, x, y, z));
+				IchorUpgradesButtonMessage.handleButtonAction(entity, 8, x, y, z);
 			}
 		});
 		this.m_142416_(imagebutton_unlocksword);
@@ -251,19 +230,15 @@ public class IchorUpgradesScreen extends AbstractContainerScreen<IchorUpgradesMe
 		// each tick from ShowConstructs1Procedure and ShowConstructs2Procedure, and each click
 		// handler re-checks its own procedure.
 		imagebutton_unlocksword1 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 33, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_unlocksword1.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
 			if (ShowConstructs2Procedure.execute(entity)) {
-				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(9, x, y, this.z));
-				IchorUpgradesButtonMessage.handleButtonAction(entity, 9, x, y, this.z);
+				IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(9, x, y, z));
+				IchorUpgradesButtonMessage.handleButtonAction(entity, 9, x, y, z);
 			}
 		});
 		this.m_142416_(imagebutton_unlocksword1);
 		imagebutton_healthupgrade = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 87, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_healthupgrade.png"), 16, 32, e -> {
-			int x = IchorUpgradesScreen.this.x;
-			int y = IchorUpgradesScreen.this.y;
-			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(10, x, y, this.z));
-			IchorUpgradesButtonMessage.handleButtonAction(entity, 10, x, y, this.z);
+			IchorMod.PACKET_HANDLER.sendToServer(new IchorUpgradesButtonMessage(10, x, y, z));
+			IchorUpgradesButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
 		this.m_142416_(imagebutton_healthupgrade);
 	}

@@ -151,9 +151,6 @@ public class PassivesScreen extends AbstractContainerScreen<PassivesMenu> implem
 		// offset from f_97735_ and f_97736_.
 		super.m_7856_();
 		button_back = Button.m_253074_(Component.m_237115_("gui.ichor.passives.button_back"), e -> {
-			// Locals shadow the fields with the same values; z is read from the field directly.
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			// The id sent to the server and the id passed to the local handler must stay equal.
 			// Otherwise the client and server apply different actions for one click.
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(0, x, y, z));
@@ -161,8 +158,6 @@ public class PassivesScreen extends AbstractContainerScreen<PassivesMenu> implem
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 168, 45, 20).m_253136_();
 		this.m_142416_(button_back);
 		button_refresh_passives = Button.m_253074_(Component.m_237115_("gui.ichor.passives.button_refresh_passives"), e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(1, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 81, this.f_97736_ + 168, 105, 20).m_253136_();
@@ -171,72 +166,52 @@ public class PassivesScreen extends AbstractContainerScreen<PassivesMenu> implem
 		// to the second frame below it. Changing the texture height without the step breaks the
 		// hover frame.
 		imagebutton_healthupgrade = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 42, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_healthupgrade.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(2, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		this.m_142416_(imagebutton_healthupgrade);
 		imagebutton_healthupgrade1 = new ImageButton(this.f_97735_ + 72, this.f_97736_ + 42, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_healthupgrade1.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(3, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		this.m_142416_(imagebutton_healthupgrade1);
 		imagebutton_healthupgrade2 = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 42, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_healthupgrade2.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(4, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		this.m_142416_(imagebutton_healthupgrade2);
 		imagebutton_healthupgrade3 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 42, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_healthupgrade3.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(5, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
 		this.m_142416_(imagebutton_healthupgrade3);
 		imagebutton_armorupgrade = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 78, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_armorupgrade.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(6, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		});
 		this.m_142416_(imagebutton_armorupgrade);
 		imagebutton_armorupgrade1 = new ImageButton(this.f_97735_ + 72, this.f_97736_ + 78, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_armorupgrade1.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(7, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
 		this.m_142416_(imagebutton_armorupgrade1);
 		imagebutton_armorupgrade2 = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 78, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_armorupgrade2.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(8, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		});
 		this.m_142416_(imagebutton_armorupgrade2);
 		imagebutton_armorupgrade3 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 78, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_armorupgrade3.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(9, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		});
 		this.m_142416_(imagebutton_armorupgrade3);
 		// The damage row starts at the second column (72), not 36, matching its hover zones.
 		imagebutton_damageupgrade = new ImageButton(this.f_97735_ + 72, this.f_97736_ + 114, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_damageupgrade.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(10, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
 		this.m_142416_(imagebutton_damageupgrade);
 		imagebutton_damageupgrade1 = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 114, 16, 16, 0, 0, 16, new ResourceLocation("ichor:textures/screens/atlas/imagebutton_damageupgrade1.png"), 16, 32, e -> {
-			int x = PassivesScreen.this.x;
-			int y = PassivesScreen.this.y;
 			IchorMod.PACKET_HANDLER.sendToServer(new PassivesButtonMessage(11, x, y, z));
 			PassivesButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
