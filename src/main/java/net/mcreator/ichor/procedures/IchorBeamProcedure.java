@@ -28,18 +28,18 @@ public class IchorBeamProcedure {
 			return;
 		Vec3 posproject = Vec3.f_82478_;
 		Vec3 motionproject = Vec3.f_82478_;
-		double Distance = 0;
+		double travelled = 0;
 		Entity target = null;
 		if (!world.m_5776_()) {
 			posproject = position;
 			// A zero vector cannot be normalized, so the beam returns before stepping.
-			if (direction.equals(new Vec3(0, 0, 0)))
+			if (direction.equals(Vec3.f_82478_))
 				return;
 			motionproject = direction.m_82541_();
 			// This is 0 at the start, since posproject still equals position.
-			Distance = posproject.m_82554_(position);
+			travelled = posproject.m_82554_(position);
 			// step along the ray in 0.1 increments until out of range or blocked by a solid block
-			while (Distance < distance && !world.m_8055_(BlockPos.m_274561_(posproject.m_7096_(), posproject.m_7098_(), posproject.m_7094_())).m_60815_()) {
+			while (travelled < distance && !world.m_8055_(BlockPos.m_274561_(posproject.m_7096_(), posproject.m_7098_(), posproject.m_7094_())).m_60815_()) {
 				// A living entity within 1 of the point triggers a search of range 2 around it,
 				// and the nearest entity is taken. A target that stays near the ray for several
 				// steps is hit on each of those steps.
@@ -63,7 +63,7 @@ public class IchorBeamProcedure {
 					_level.m_8767_(IchorModParticleTypes.ICHOR_ENERGY.get(), posproject.m_7096_(), posproject.m_7098_(), posproject.m_7094_(), 3, 0.1, 0.1, 0.1, 0);
 				// With distance 10 this gives about 100 steps, and each step spawns 3 particles.
 				posproject = posproject.m_82549_(motionproject.m_82490_(0.1));
-				Distance = posproject.m_82554_(position);
+				travelled = posproject.m_82554_(position);
 			}
 		}
 	}
