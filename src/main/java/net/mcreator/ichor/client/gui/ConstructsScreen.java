@@ -83,7 +83,7 @@ public class ConstructsScreen extends AbstractContainerScreen<ConstructsMenu> im
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending is enabled for the background so that transparent texels show what is behind
 		// them. It is disabled again afterwards so later draws in the frame are not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -96,14 +96,14 @@ public class ConstructsScreen extends AbstractContainerScreen<ConstructsMenu> im
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is GLFW's Escape. Returning true stops the base handler from also treating
 		// it as a key press.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -67,58 +67,58 @@ public class PassivesScreen extends AbstractContainerScreen<PassivesMenu> implem
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		boolean _hasCustomTooltip = false;
+		boolean customTooltipShown = false;
 		// Hover zones use strict bounds: 27 to 51 hits offsets 28 through 50, 23 pixels. The zones
 		// in a row are 36 apart and never overlap, so at most one tooltip is drawn per frame.
 		if (mouseX > f_97735_ + 27 && mouseX < f_97735_ + 51 && mouseY > f_97736_ + 33 && mouseY < f_97736_ + 57) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_health_by_20_unlock_f"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 63 && mouseX < f_97735_ + 87 && mouseY > f_97736_ + 33 && mouseY < f_97736_ + 57) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_your_max_health_to_60"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 99 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 33 && mouseY < f_97736_ + 57) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_max_health_to_80"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 135 && mouseX < f_97735_ + 159 && mouseY > f_97736_ + 33 && mouseY < f_97736_ + 57) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_max_health_to_100_unl"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 27 && mouseX < f_97735_ + 51 && mouseY > f_97736_ + 69 && mouseY < f_97736_ + 93) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_armor_to_10_and_armor_t"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 63 && mouseX < f_97735_ + 87 && mouseY > f_97736_ + 69 && mouseY < f_97736_ + 93) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_armor_to_20_and_armor_t"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 99 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 69 && mouseY < f_97736_ + 93) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_armor_to_30_and_armor_t"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 135 && mouseX < f_97735_ + 159 && mouseY > f_97736_ + 69 && mouseY < f_97736_ + 93) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_armor_to_40_and_armor_t"), mouseX, mouseY);
 		}
 		// The third row has only two zones, matching the two damage buttons at 72 and 108.
 		if (mouseX > f_97735_ + 63 && mouseX < f_97735_ + 87 && mouseY > f_97736_ + 105 && mouseY < f_97736_ + 129) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_melee_damage_to_5_unl"), mouseX, mouseY);
 		}
 		if (mouseX > f_97735_ + 99 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 105 && mouseY < f_97736_ + 129) {
-			_hasCustomTooltip = true;
+			customTooltipShown = true;
 			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.ichor.passives.tooltip_increase_melee_damage_to_9_unl"), mouseX, mouseY);
 		}
 		// The default tooltip is skipped whenever a custom one was drawn, so two tooltips never
 		// stack.
-		if (!_hasCustomTooltip)
+		if (!customTooltipShown)
 			this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets any tint left by earlier draws. Blend is switched on just for the background so
 		// its alpha is honoured, then switched off so later draws start from the usual state.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -129,13 +129,13 @@ public class PassivesScreen extends AbstractContainerScreen<PassivesMenu> implem
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Returning true consumes key 256 so the superclass handler never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
