@@ -3,7 +3,7 @@ package net.mcreator.ichor.network;
 import java.util.function.Supplier;
 
 import net.mcreator.ichor.IchorMod;
-import net.mcreator.ichor.procedures.TestBeamWandRightclickedProcedure;
+import net.mcreator.ichor.procedures.FireIchorBeamOnKeyPressedProcedure;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -42,7 +42,7 @@ public record FireIchorBeamMessage(int type, int pressedms) {
 			return;
 		if (type == 0) {
 
-			TestBeamWandRightclickedProcedure.execute(world, entity);
+			FireIchorBeamOnKeyPressedProcedure.execute(world, entity);
 		}
 	}
 
