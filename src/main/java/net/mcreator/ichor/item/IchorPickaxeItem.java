@@ -45,8 +45,7 @@ public class IchorPickaxeItem extends PickaxeItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		// This procedure is shared with the axe and shovel, so a change in it affects all three
-		// tools.
+		// This procedure is shared by all five ichor tools, so a change in it affects every one of them.
 		IchorSwordToolInInventoryTickProcedure.execute(entity);
 	}
 
