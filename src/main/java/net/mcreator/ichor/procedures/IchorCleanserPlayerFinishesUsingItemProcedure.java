@@ -23,12 +23,12 @@ public class IchorCleanserPlayerFinishesUsingItemProcedure {
 		});
 		// Each attribute is touched only if the entity has it, so no attribute instance is looked
 		// up on entities without one.
-		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(Attributes.f_22276_))
-			_livEnt0.m_21051_(Attributes.f_22276_).m_22100_(20);
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22284_))
-			_livEnt1.m_21051_(Attributes.f_22284_).m_22100_(0);
-		if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22285_))
-			_livEnt2.m_21051_(Attributes.f_22285_).m_22100_(0);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
+			_livEnt.m_21051_(Attributes.f_22276_).m_22100_(20);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
+			_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22285_))
+			_livEnt.m_21051_(Attributes.f_22285_).m_22100_(0);
 		// hasichor is cleared after the numbers are zeroed, in a separate capability write.
 		entity.getCapability(IchorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 			capability.hasichor = false;

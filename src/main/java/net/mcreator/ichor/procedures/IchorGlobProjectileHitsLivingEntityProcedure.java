@@ -14,11 +14,11 @@ public class IchorGlobProjectileHitsLivingEntityProcedure {
 		if (entity == null)
 			return;
 		// Both effects go through the same world check, so either both are applied or neither is.
-		if ((entity instanceof LivingEntity _entity)) {
+		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(IchorModMobEffects.DISINTEGRATION.get(), 120, 1, false, false));
 		}
-		if ((entity instanceof LivingEntity _entity)) {
+		if (entity instanceof LivingEntity _entity) {
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 120, 1, false, false));
 		}

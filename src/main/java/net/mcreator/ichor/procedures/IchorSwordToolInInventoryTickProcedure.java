@@ -19,7 +19,7 @@ public class IchorSwordToolInInventoryTickProcedure {
 		// A missing capability reads as a fresh default PlayerVariables, so its hasichor value
 		// decides the outcome.
 		if (!(entity.getCapability(IchorModVariables.PLAYER_VARIABLES).orElseGet(IchorModVariables.PlayerVariables::new)).hasichor) {
-			if ((entity instanceof LivingEntity _entity)) {
+			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(IchorModMobEffects.DISINTEGRATION.get(), 60, 1, false, false));
 			}
